@@ -50,7 +50,7 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
 
     @SuppressWarnings("unchecked")
     public S registerEventListeners(IEventBus bus) {
-        bus.addListener((RegisterEvent event) -> registrations.stream().filter(r -> r.registryKey() == event.getRegistryKey()).forEach(r -> r.register().accept(event)));
+        bus.addListener((RegisterEvent event) -> registrations.forEach(r -> r.register().accept(event)));
         return (S) this;
     }
 }

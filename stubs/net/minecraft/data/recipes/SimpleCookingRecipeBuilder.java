@@ -30,6 +30,6 @@ public class SimpleCookingRecipeBuilder extends RecipeBuilder {
 
     @Override
     protected JsonObject recipeJson(ResourceLocation id) {
-        return json.deepCopy();
+        return json;
     }
 }
