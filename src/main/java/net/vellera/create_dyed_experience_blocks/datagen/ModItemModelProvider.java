@@ -82,9 +82,9 @@ public class ModItemModelProvider extends ItemModelProvider {
      * The name comes from the block's registry path. A block with path x gets item model MODID:x
      * with parent MODID:block/x.
      */
-    public void evenSimplerExperienceBlockItem(BlockEntry<ExperienceBlock> experienceBlockBlack) {
-        this.withExistingParent(CreateDyedExperienceBlocks.MODID + ":" + ForgeRegistries.BLOCKS.getKey(experienceBlockBlack.get()).m_135815_(),
-                modLoc("block/" + ForgeRegistries.BLOCKS.getKey(experienceBlockBlack.get()).m_135815_()));
+    public void evenSimplerExperienceBlockItem(BlockEntry<ExperienceBlock> block) {
+        this.withExistingParent(CreateDyedExperienceBlocks.MODID + ":" + ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
+                modLoc("block/" + ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_()));
     }
 
     /**
