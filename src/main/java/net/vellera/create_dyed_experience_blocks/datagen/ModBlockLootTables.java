@@ -43,9 +43,9 @@ public class ModBlockLootTables extends BlockLootSubProvider {
 
     /**
      * Limits the blocks checked to those this mod's REGISTRATE holds, not the whole block
-     * registry. The cast assumes every such entry is a Block.
+     * registry.
      */
     protected Iterable<Block> getKnownBlocks() {
-        return CreateDyedExperienceBlocks.REGISTRATE.getAll(BuiltInRegistries.f_256975_.m_123023_()).stream().map(entry -> (Block) entry.get()).toList();
+        return CreateDyedExperienceBlocks.REGISTRATE.getAll(BuiltInRegistries.f_256975_.m_123023_()).stream().map(entry -> entry.get()).toList();
     }
 }
