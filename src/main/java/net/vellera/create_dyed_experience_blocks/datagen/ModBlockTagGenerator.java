@@ -4,6 +4,7 @@ import com.simibubi.create.AllBlocks;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.vellera.create_dyed_experience_blocks.CreateDyedExperienceBlocks;
 import net.vellera.create_dyed_experience_blocks.mod.ModBlocks;
 import net.vellera.create_dyed_experience_blocks.mod.ModTags;
 import net.minecraft.core.HolderLookup;
@@ -21,8 +22,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ModBlockTagGenerator extends BlockTagsProvider {
     public ModBlockTagGenerator(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, @Nullable ExistingFileHelper existingFileHelper) {
-        // This namespace literal repeats MODID and has to stay equal to it.
-        super(output, lookupProvider, "create_dyed_experience_blocks", existingFileHelper);
+        super(output, lookupProvider, CreateDyedExperienceBlocks.MODID, existingFileHelper);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.simibubi.create.AllItems;
 import java.util.List;
 import java.util.function.Consumer;
 
+import net.vellera.create_dyed_experience_blocks.CreateDyedExperienceBlocks;
 import net.vellera.create_dyed_experience_blocks.mod.ModBlocks;
 import net.vellera.create_dyed_experience_blocks.mod.ModTags;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
@@ -347,7 +348,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // "create_dyed_experience_blocks:bread", and the campfire id becomes
         // "create_dyed_experience_blocks:bread_from_campfire_cooking". The name must be a valid
         // resource path, or the ResourceLocation constructor throws.
-        final String namePrefix = new ResourceLocation("create_dyed_experience_blocks", name).toString();
+        final String namePrefix = new ResourceLocation(CreateDyedExperienceBlocks.MODID, name).toString();
 
         // Smelting
         SimpleCookingRecipeBuilder.m_246179_(Ingredient.m_43929_(ingredient), RecipeCategory.FOOD, result, experience, NORMAL_COOKING).m_126132_(name, InventoryChangeTrigger.TriggerInstance.m_43199_(ingredient)).m_176498_(consumer);

@@ -1,5 +1,6 @@
 package net.vellera.create_dyed_experience_blocks.mod;
 
+import net.vellera.create_dyed_experience_blocks.CreateDyedExperienceBlocks;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
@@ -24,7 +25,7 @@ public class ModTags {
          * The namespace must match the mod's tag data files, or the tag resolves empty.
          */
         private static TagKey<Item> bind(String name) {
-            return TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("create_dyed_experience_blocks", name));
+            return TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(CreateDyedExperienceBlocks.MODID, name));
         }
     }
 
@@ -36,7 +37,7 @@ public class ModTags {
                 tag("experience_block");
 
         private static TagKey<Block> tag(String name) {
-            return BlockTags.create(new ResourceLocation("create_dyed_experience_blocks", name));
+            return BlockTags.create(new ResourceLocation(CreateDyedExperienceBlocks.MODID, name));
         }
     }
 }
