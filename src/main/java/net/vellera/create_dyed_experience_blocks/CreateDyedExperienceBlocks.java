@@ -54,7 +54,7 @@ public class CreateDyedExperienceBlocks {
 
         // Registrate's listeners must be attached here in the constructor, before registration
         // events fire, or the block entries used in addCreative would never be registered.
-        REGISTRATE.registerEventListeners(FMLJavaModLoadingContext.get().getModEventBus());
+        REGISTRATE.registerEventListeners(modEventBus);
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {
